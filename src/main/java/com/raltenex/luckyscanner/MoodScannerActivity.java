@@ -148,9 +148,8 @@ public class MoodScannerActivity extends Activity
 	public void AfterScan()
 	{
 
-	    // Only three checks increment per scan, so this normally needs the finger held at all
-	    // three. mCount is not reset when a scan is restarted early, so counts from the cut-off
-	    // scan carry over.
+	    // Only three checks increment per scan, so this needs the finger held at all three.
+	    // BeginScan resets mCount, so a restarted scan counts only its own checks.
 	    if (mCount > 2)
 	    {
 
@@ -177,6 +176,7 @@ public class MoodScannerActivity extends Activity
 	    // Cancelling pending checks makes a new touch restart the timing instead of running two
 	    // schedules side by side.
 	    StopScan();
+	    mCount = 0;
 	    laser.setVisibility(View.VISIBLE);
 	    mHandler.removeCallbacks(first);
 	    mHandler.removeCallbacks(second);

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google's ad service: an ad request. No network, no ad unit check.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest
+{
+	public static final String DEVICE_ID_EMULATOR = "emulator";
+
+	public static class Builder
+	{
+		public Builder addTestDevice(String deviceId)
+		{
+			return this;
+		}
+
+		public AdRequest build()
+		{
+			return new AdRequest();
+		}
+	}
+}
