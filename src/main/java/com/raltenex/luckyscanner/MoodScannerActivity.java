@@ -153,7 +153,7 @@ public class MoodScannerActivity extends Activity
 	    if (mCount > 2)
 	    {
 
-	        Toast.makeText(getApplicationContext(), "Successfully Scanned!", 3000).show();
+	        Toast.makeText(getApplicationContext(), "Successfully Scanned!", Toast.LENGTH_LONG).show();
 	        Intent i = new Intent(this,ResultActivity.class);
 	        i.putExtra("value", value);
 	        
@@ -163,7 +163,7 @@ public class MoodScannerActivity extends Activity
 	    }
 	    else
 	    {
-	        Toast.makeText(getApplicationContext(), "Please place your finger at the right place", 3000).show();
+	        Toast.makeText(getApplicationContext(), "Please place your finger at the right place", Toast.LENGTH_LONG).show();
 	    }
 	    // Cleared after both success and failure, so the next completed scan starts from zero.
 	    mCount = 0;

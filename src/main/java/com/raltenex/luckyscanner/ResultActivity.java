@@ -1,6 +1,7 @@
 package com.raltenex.luckyscanner;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -142,7 +143,7 @@ public class ResultActivity extends Activity
 	    // Opens a store search by publisher name, which needs an app that handles the market
 	    // scheme.
 	    intent.setData(Uri.parse("market://search?q=pub:SamplePublisher"));   
-	    startActivity(intent);   
+	    try { startActivity(intent); } catch (ActivityNotFoundException e) { }
 	        }
 	    });
 	       
@@ -182,6 +183,6 @@ public class ResultActivity extends Activity
 	public void btnAgain_Rate(View v)
 	{
 	    // Opens this app's own store listing by package name.
-	    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.raltenex.luckyscanner")));
+	    try { startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.raltenex.luckyscanner"))); } catch (ActivityNotFoundException e) { }
 	}
 }
