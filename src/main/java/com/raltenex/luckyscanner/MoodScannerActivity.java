@@ -34,8 +34,8 @@ public class MoodScannerActivity extends Activity
 	int mCount;
 	ImageView laser;
 	int value;
-	Intent color;
-	AdView adView2;
+	Intent launchIntent;
+	AdView adView;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
@@ -43,9 +43,9 @@ public class MoodScannerActivity extends Activity
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.main);
 	    
-	    color = getIntent();
+	    launchIntent = getIntent();
 	    // Defaults to 0 when the launching intent carries no "value" extra.
-	    value = color.getIntExtra("value", 0);
+	    value = launchIntent.getIntExtra("value", 0);
 	    
 	    Log.e("Color",""+value);
 	    
@@ -53,15 +53,15 @@ public class MoodScannerActivity extends Activity
 	    Log.e("Color",""+value);
 	    
 	    
-	    LinearLayout layout2 = (LinearLayout) findViewById(R.id.addView2);
+	    LinearLayout adLayout = (LinearLayout) findViewById(R.id.addView2);
 
-	 adView2 = new AdView(this);   
-	 adView2.setAdSize(AdSize.BANNER);
-	 adView2.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");  
-	 layout2.addView(adView2);
+	 adView = new AdView(this);   
+	 adView.setAdSize(AdSize.BANNER);
+	 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");  
+	 adLayout.addView(adView);
 
-	 AdRequest adRequestInt2 = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-	 adView2.loadAd(adRequestInt2);
+	 AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+	 adView.loadAd(adRequest);
 	    
 	    
 	    

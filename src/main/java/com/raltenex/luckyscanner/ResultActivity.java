@@ -35,7 +35,7 @@ public class ResultActivity extends Activity
 	
 	private InterstitialAd interstitial;
 	int value;
-	Intent color;
+	Intent launchIntent;
 
 
 	@Override
@@ -44,10 +44,10 @@ public class ResultActivity extends Activity
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.result);
 	    
-	    color = getIntent();
+	    launchIntent = getIntent();
 	    // A value of 0, or any value outside 1 to 9, matches no branch below, so the layout's own
 	    // title and description stay.
-	    value = color.getIntExtra("value", 0);
+	    value = launchIntent.getIntExtra("value", 0);
 	    
 	    Log.e("Color New",""+value);
 	    
