@@ -53,7 +53,7 @@ public class MoodScannerActivity extends Activity
 	    Log.e("Color",""+value);
 	    
 	    
-	    LinearLayout adLayout = (LinearLayout) findViewById(R.id.addView2);
+	    LinearLayout adLayout = findViewById(R.id.addView2);
 
 	 adView = new AdView(this);   
 	 adView.setAdSize(AdSize.BANNER);
@@ -70,12 +70,12 @@ public class MoodScannerActivity extends Activity
 	    
 	    
 	  
-	    mFinger = (ImageButton)findViewById(R.id.imgFinger);
+	    mFinger = findViewById(R.id.imgFinger);
 
 	    mV = (Vibrator)getSystemService(VIBRATOR_SERVICE);
 
-	    mImage = (ViewGroup)findViewById(R.id.laser);
-	    laser= (ImageView)findViewById(R.id.las);
+	    mImage = findViewById(R.id.laser);
+	    laser= findViewById(R.id.las);
 
 	    mFinger.setOnTouchListener(new View.OnTouchListener()
 	    {

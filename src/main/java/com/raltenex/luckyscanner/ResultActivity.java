@@ -70,9 +70,9 @@ public class ResultActivity extends Activity
               }
           });
           
-          txtTitle = (TextView)findViewById(R.id.txtMood);
+          txtTitle = findViewById(R.id.txtMood);
 	    
-	txtDescription = (TextView)findViewById(R.id.txtDescription);
+	txtDescription = findViewById(R.id.txtDescription);
 	    // The ifs are separate, but value is fixed, so at most one branch runs.
 	    if(value==1)
 	    {
@@ -124,14 +124,14 @@ public class ResultActivity extends Activity
 		    	txtDescription.setText("Todays day is perfect");
 	    }
 	   
-	    wrapAnalyze = (ViewGroup)findViewById(R.id.wrapAnalyze);
-	    wrapMood = (ViewGroup)findViewById(R.id.wrapMood);
+	    wrapAnalyze = findViewById(R.id.wrapAnalyze);
+	    wrapMood = findViewById(R.id.wrapMood);
 
-	    progress = (ProgressBar)findViewById(R.id.progress);
+	    progress = findViewById(R.id.progress);
 
 	
 	
-	    more = (ImageView)findViewById(R.id.moree);
+	    more = findViewById(R.id.moree);
 
 	    
 	    
